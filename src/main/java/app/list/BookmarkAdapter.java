@@ -51,8 +51,7 @@ public class BookmarkAdapter extends RecyclerView.d_2<RecyclerView.z> {
         // attachToRoot is false. The parent supplies layout params, but RecyclerView attaches the
         // view itself.
         View bookmarkLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.bookmark_lay, viewGroup, false);
-        BookmarkViewHolder bookmarkViewHolder = new BookmarkViewHolder(bookmarkLayout); 
-        return bookmarkViewHolder;
+        return new BookmarkViewHolder(bookmarkLayout);
     }
 
     public class BookmarkViewHolder extends RecyclerView.z {

@@ -1,6 +1,5 @@
 package app.list;
 
-import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -25,10 +24,9 @@ public class DeleteBookmarkListener implements View.OnClickListener {
     public void onClick(View v) {
         FinalpdfActivity activity = (FinalpdfActivity) adapter.context;
         int pageno = item.pageNo;
-        SQLiteOpenHelper dbHelper = activity.dbHelper;
         // The page number is bound as a string. Every row with this file name and page goes, so
         // duplicate bookmarks are removed together.
-        dbHelper.getWritableDatabase().execSQL("DELETE FROM bookmark WHERE filename=? and pageno=?",
+        activity.dbHelper.getWritableDatabase().execSQL("DELETE FROM bookmark WHERE filename=? and pageno=?",
                 new Object[]{activity.fileName, String.valueOf(pageno)});
         Toast.makeText(activity,"Removed Page Pageno. "+pageno,Toast.LENGTH_SHORT).show();
         // This runs after the delete so that the list is rebuilt from the updated table.

@@ -67,8 +67,6 @@ public class DownloadClickListener implements View.OnClickListener {
             t.z0(adapter.downloadIds[position]);
             return;
         }
-        int[] downloadIds = adapter.downloadIds;
-        int idx = position;
         String url = adapter.context.getResources().getString(R.string.MAIN_URL)
                 + adapter.context.getResources().getString(R.string.u1)
                 + File.separator
@@ -76,9 +74,7 @@ public class DownloadClickListener implements View.OnClickListener {
                 + File.separator
                 + "admin/files/" + item.fileName;
         String dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString() + "/CBSEPAPER8/";
-        String fileName = item.fileName;
-        d.b.o.e request = new d.b.o.e(url, dirPath, fileName);
-        d.b.o.a_2 downloadRequest = new d.b.o.a_2(request);
+        d.b.o.a_2 downloadRequest = new d.b.o.a_2(new d.b.o.e(url, dirPath, item.fileName));
         downloadRequest.n = new d.b.f() {};
         downloadRequest.o = new d.b.d_2() {};
         downloadRequest.p = new d.b.b_2() {};
@@ -116,6 +112,6 @@ public class DownloadClickListener implements View.OnClickListener {
         downloadRequest.f = ((d.b.j.b_2) d.b.j.a_2.a().a).a.submit(new d.b.n.c_2(downloadRequest));
         // This is stored last. PauseResumeListener and later clicks read this slot for the same
         // position.
-        downloadIds[idx] = downloadRequest.q;
+        adapter.downloadIds[position] = downloadRequest.q;
     }
 }

@@ -71,10 +71,9 @@ public class FileAdapter extends RecyclerView.d_2<RecyclerView.z> {
         fileViewHolder.numberText.setText(""+(i+1));
         fileViewHolder.nameText.setText(item.title);
         String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString();
-        String fileName = item.fileName;
         // This must be the same folder and name that DownloadClickListener saves to, or a finished
         // file keeps showing the download card.
-        File pdfFile = new File(filePath + "/CBSEPAPER8/" + fileName);
+        File pdfFile = new File(filePath + "/CBSEPAPER8/" + item.fileName);
         if (!pdfFile.exists()) {
             fileViewHolder.downloadCard.setVisibility(View.VISIBLE);
             // Every bind hides the progress row and shows exactly one of the read or download
@@ -98,8 +97,7 @@ public class FileAdapter extends RecyclerView.d_2<RecyclerView.z> {
     @Override
     public RecyclerView.z d(ViewGroup viewGroup, int i) {
         View fileLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.file_lay, viewGroup, false);
-        FileViewHolder fileViewHolder = new FileViewHolder(fileLayout);
-        return fileViewHolder;
+        return new FileViewHolder(fileLayout);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class OtherCardAdapter extends RecyclerView.d_2<RecyclerView.z> {
     @Override
     public void c(RecyclerView.z viewHolder, int i) {
         OtherCardViewHolder otherCardViewHolder = (OtherCardViewHolder) viewHolder;
-        String title = titles[i];
-        otherCardViewHolder.titleText.setText(title);
+        otherCardViewHolder.titleText.setText(titles[i]);
         otherCardViewHolder.iconImage.setImageResource(icons[i]);
         // The position is passed as the option, so the cards must be ordered share, rate,
         // developer page to match ShareListener.
@@ -47,8 +46,7 @@ public class OtherCardAdapter extends RecyclerView.d_2<RecyclerView.z> {
     @Override
     public RecyclerView.z d(ViewGroup viewGroup, int i) {
         View otherCardLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.othercard_lay, viewGroup, false);
-        OtherCardViewHolder otherCardViewHolder = new OtherCardViewHolder(otherCardLayout); 
-        return otherCardViewHolder;
+        return new OtherCardViewHolder(otherCardLayout);
     }
 
     public class OtherCardViewHolder extends RecyclerView.z {

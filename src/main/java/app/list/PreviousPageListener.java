@@ -21,8 +21,7 @@ public class PreviousPageListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FinalpdfActivity activity = (FinalpdfActivity) adapter.context;
-        int pageno = item.pageNo;
         // The value passed is pageNo minus one, so bookmark 5 passes 4.
-        activity.pdfView.t(pageno-1, false);
+        activity.pdfView.t(item.pageNo-1, false);
     }
 }

@@ -53,8 +53,7 @@ public class SubjectAdapter extends RecyclerView.d_2<RecyclerView.z> {
     @Override
     public RecyclerView.z d(ViewGroup viewGroup, int i) {
         View subjectLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.category_lay, viewGroup, false);
-        SubjectViewHolder subjectViewHolder = new SubjectViewHolder(subjectLayout);
-        return subjectViewHolder;
+        return new SubjectViewHolder(subjectLayout);
     }
 
     public class SubjectViewHolder extends RecyclerView.z {

@@ -22,11 +22,10 @@ public class SubjectPrefListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 0 is hindi, 2 is science and 3 is social. 1 and every other index store maths.
-        int i = index;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    adapter.editor.putString("subject", i == 3 ? "social" : "maths");
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    adapter.editor.putString("subject", index == 3 ? "social" : "maths");
                 } else {
                     adapter.editor.putString("subject", "science");
                 }
