@@ -109,7 +109,7 @@ public class DownloadClickListener implements View.OnClickListener {
         queue.a.put(downloadRequest.q, downloadRequest);
         downloadRequest.s = d.b.i.QUEUED;
         downloadRequest.e = queue.b.incrementAndGet();
-        downloadRequest.f = ((d.b.j.b_2) d.b.j.a_2.a().a).a.submit(new d.b.n.c_2(downloadRequest));
+        downloadRequest.f = d.b.j.a_2.a().a.a.submit(new d.b.n.c_2(downloadRequest));
         // This is stored last. PauseResumeListener and later clicks read this slot for the same
         // position.
         adapter.downloadIds[position] = downloadRequest.q;

@@ -56,7 +56,7 @@ public class FileAdapter extends RecyclerView.d_2<RecyclerView.z> {
         config2.c = "PRDownloader";
         config2.d = okHttpClient2;
         config2.e = new d.b.k.a_2(context);
-        ((d.b.j.b_2) d.b.j.a_2.a().a).b.execute(new d.b.p.b_2(30));
+        d.b.j.a_2.a().a.b.execute(new d.b.p.b_2(30));
         d.b.n.b_2.a();
         // This is sized once from the current list. The list must not grow afterwards, or the
         // download listeners index past the end.
