@@ -1,5 +1,7 @@
 package app.list;
 
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Environment;
@@ -38,9 +40,9 @@ public class DownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A nonzero result means no download happens on this click. On API 23 and up both storage
         // permissions are requested with code 100; below 23 the click just returns.
-        if (b.i.e.a_2.a(adapter.context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (b.i.e.a_2.a(adapter.context, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             SecondActivity secondActivity = (SecondActivity) adapter.context;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 secondActivity.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
                 return;
             }
@@ -62,7 +64,7 @@ public class DownloadClickListener implements View.OnClickListener {
             return;
         }
         holder.progressBar.setIndeterminate(true);
-        holder.progressBar.getIndeterminateDrawable().setColorFilter(0xFF00FF00, PorterDuff.Mode.SRC_IN);
+        holder.progressBar.getIndeterminateDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);
         if (d.b.i.PAUSED == t.S(adapter.downloadIds[position])) {
             t.z0(adapter.downloadIds[position]);
             return;
