@@ -34,7 +34,6 @@ public class FileAdapter extends RecyclerView.d_2<RecyclerView.z> {
         this.context = context;
         this.items = items;
         this.prefs = context.getSharedPreferences("mysession", Context.MODE_PRIVATE);
-        prefs.edit();
         
         
         // Both blocks write the same shared instance d.b.n.a_2.f. After construction it holds the
