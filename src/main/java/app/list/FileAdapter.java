@@ -38,22 +38,22 @@ public class FileAdapter extends RecyclerView.d_2<RecyclerView.z> {
         
         // Both blocks write the same shared instance d.b.n.a_2.f. After construction it holds the
         // second block's values, including the context-based d.b.k.a_2.
-        d.b.m.a_2 okHttpClient = new d.b.m.a_2();
+        d.b.m.a_2 httpClient = new d.b.m.a_2();
         d.b.n.a_2 config = d.b.n.a_2.f;
         config.a = 20000;
         config.b = 20000;
         config.c = "PRDownloader";
-        config.d = okHttpClient;
+        config.d = httpClient;
         config.e = new d.b.k.e();
         d.b.n.b_2.a();
         
         
-        d.b.m.a_2 okHttpClient2 = new d.b.m.a_2();
+        d.b.m.a_2 httpClient2 = new d.b.m.a_2();
         d.b.n.a_2 config2 = d.b.n.a_2.f;
         config2.a = 20000;
         config2.b = 20000;
         config2.c = "PRDownloader";
-        config2.d = okHttpClient2;
+        config2.d = httpClient2;
         config2.e = new d.b.k.a_2(context);
         d.b.j.a_2.a().a.b.execute(new d.b.p.b_2(30));
         d.b.n.b_2.a();
