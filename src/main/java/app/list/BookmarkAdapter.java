@@ -34,10 +34,10 @@ public class BookmarkAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public void c(RecyclerView.z viewHolder, int i) {
-        // Position i indexes items directly, so it must be below items.size().
+    public void c(RecyclerView.z viewHolder, int position) {
+        // The position indexes items directly, so it must be below items.size().
         BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) viewHolder;
-        BookmarkItem item = items.get(i);
+        BookmarkItem item = items.get(position);
         bookmarkViewHolder.pageNoText.setText(item.pageNo+"");
         // Both listeners are created anew on every bind. A recycled holder then acts on the
         // bookmark it now shows, not an earlier one.
@@ -47,7 +47,7 @@ public class BookmarkAdapter extends RecyclerView.d_2<RecyclerView.z> {
 
 
     @Override
-    public RecyclerView.z d(ViewGroup viewGroup, int i) {
+    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false. The parent supplies layout params, but RecyclerView attaches the
         // view itself.
         View bookmarkLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.bookmark_lay, viewGroup, false);

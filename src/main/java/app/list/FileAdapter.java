@@ -63,11 +63,11 @@ public class FileAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public void c(RecyclerView.z viewHolder, int i) {
+    public void c(RecyclerView.z viewHolder, int position) {
         FileViewHolder fileViewHolder = (FileViewHolder) viewHolder;
-        FileItem item = items.get(i);
+        FileItem item = items.get(position);
         // The shown number is one-based, so position 0 displays "1".
-        fileViewHolder.numberText.setText(""+(i+1));
+        fileViewHolder.numberText.setText(""+(position+1));
         fileViewHolder.nameText.setText(item.title);
         String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString();
         // This must be the same folder and name that DownloadClickListener saves to, or a finished
@@ -86,15 +86,15 @@ public class FileAdapter extends RecyclerView.d_2<RecyclerView.z> {
         }
         // The listeners are recreated per bind, capturing this position, holder and item, so a
         // recycled holder follows its current row.
-        fileViewHolder.downloadCard.setOnClickListener(new DownloadClickListener(this, fileViewHolder, i, item));
-        fileViewHolder.pauseButton.setOnClickListener(new PauseResumeListener(this, i, fileViewHolder));
-        fileViewHolder.cancelButton.setOnClickListener(new CancelClickListener(this, i, fileViewHolder));
+        fileViewHolder.downloadCard.setOnClickListener(new DownloadClickListener(this, fileViewHolder, position, item));
+        fileViewHolder.pauseButton.setOnClickListener(new PauseResumeListener(this, position, fileViewHolder));
+        fileViewHolder.cancelButton.setOnClickListener(new CancelClickListener(this, position, fileViewHolder));
         fileViewHolder.readCard.setOnClickListener(new ReadClickListener(this, item));
     }
 
 
     @Override
-    public RecyclerView.z d(ViewGroup viewGroup, int i) {
+    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
         View fileLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.file_lay, viewGroup, false);
         return new FileViewHolder(fileLayout);
     }

@@ -33,18 +33,18 @@ public class OtherCardAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public void c(RecyclerView.z viewHolder, int i) {
+    public void c(RecyclerView.z viewHolder, int position) {
         OtherCardViewHolder otherCardViewHolder = (OtherCardViewHolder) viewHolder;
-        otherCardViewHolder.titleText.setText(titles[i]);
-        otherCardViewHolder.iconImage.setImageResource(icons[i]);
+        otherCardViewHolder.titleText.setText(titles[position]);
+        otherCardViewHolder.iconImage.setImageResource(icons[position]);
         // The position is passed as the option, so the cards must be ordered share, rate,
         // developer page to match ShareListener.
-        otherCardViewHolder.a.setOnClickListener(new ShareListener(this, i));
+        otherCardViewHolder.a.setOnClickListener(new ShareListener(this, position));
     }
 
 
     @Override
-    public RecyclerView.z d(ViewGroup viewGroup, int i) {
+    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
         View otherCardLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.othercard_lay, viewGroup, false);
         return new OtherCardViewHolder(otherCardLayout);
     }

@@ -40,18 +40,18 @@ public class SubjectAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public void c(RecyclerView.z viewHolder, int i) {
+    public void c(RecyclerView.z viewHolder, int position) {
         SubjectViewHolder subjectViewHolder = (SubjectViewHolder) viewHolder;
-        subjectViewHolder.imageView.setImageResource(subjectImages[i]);
-        subjectViewHolder.nameText.setText(subjectNames[i]);
-        // The position i becomes the listener's index. The order of subjectNames must therefore
+        subjectViewHolder.imageView.setImageResource(subjectImages[position]);
+        subjectViewHolder.nameText.setText(subjectNames[position]);
+        // The position becomes the listener's index. The order of subjectNames must therefore
         // match the mapping in SubjectPrefListener.
-        subjectViewHolder.a.setOnClickListener(new SubjectPrefListener(this, i));
+        subjectViewHolder.a.setOnClickListener(new SubjectPrefListener(this, position));
     }
 
 
     @Override
-    public RecyclerView.z d(ViewGroup viewGroup, int i) {
+    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
         View subjectLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.category_lay, viewGroup, false);
         return new SubjectViewHolder(subjectLayout);
     }
